@@ -1,0 +1,12 @@
+package com.alnolin.twogo;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean(null);
+  public static final String APPLICATION_ID = "com.alnolin.twogo";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 106040;
+  public static final String VERSION_NAME = "1.6.4";
+}
